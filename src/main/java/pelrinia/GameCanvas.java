@@ -12,13 +12,14 @@ import javax.microedition.lcdui.game.Sprite;
 
 import pelrinia.gameresources.Background;
 import pelrinia.gameresources.Tree;
+import src.com.moonglabs.adslib.AddsResponce;
 
 /**
  * Full-screen game canvas. It sends paint, key and pointer input to the game, result or
  * full-screen ad view according to CurrentScreen. Much of its state is static, so it is shared by
  * every instance and by other classes.
  */
-public class GameCanvas extends Canvas{
+public class GameCanvas extends Canvas implements AddsResponce{
     
 	public static Font ScreenFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
 	public static boolean beginGame = false;

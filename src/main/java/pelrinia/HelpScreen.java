@@ -33,7 +33,7 @@ public class HelpScreen {
     void draw(Graphics g) {
 
         // The rows are re-wrapped on every draw, because getTextRows is called each frame.
-        Helparray = DisclamerScreen.getTextRows(HelpText, HelpFont, screenW);
+        Helparray = getTextRows(HelpText, HelpFont, screenW);
         Helpy = 50+5;
         Helpj = 0;
         g.setFont(HelpFont);
