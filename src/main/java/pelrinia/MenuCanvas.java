@@ -1,5 +1,8 @@
 package pelrinia;
 
+import java.util.Timer;
+import java.util.TimerTask;
+
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -12,7 +15,8 @@ public class MenuCanvas extends Canvas {
 
     public static Image addImg, addImg1;
     public static String addURL, addURL1;
-    public static int AdsHeightDisplacement = 0;
+    // The ad bands move 15 px toward the edges on screens 320 px tall or less, as in GameCanvas.
+    public static int AdsHeightDisplacement = Constants.CANVAS_HEIGHT <= 320 ? 15 : 0;
     pelrinia_2 AppMidlet;
     public int MScreen = 1;
     public int HScreen = 2;
@@ -27,14 +31,15 @@ public class MenuCanvas extends Canvas {
 
     public MenuCanvas(pelrinia_2 midlet) {
         this.setFullScreenMode(true);
-        // The ad bands move 15 px toward the edges on screens 320 px tall or less, as in GameCanvas.
-        if (ScreenH <= 320) {
-            AdsHeightDisplacement = 15;
-        } else {
-            AdsHeightDisplacement = 0;
-        }
         AppMidlet = midlet;
         help = new HelpScreen(this);
+        // The menu is drawn frame by frame, so that the banner shows once it arrives and the help
+        // text scrolls.
+        new Timer().schedule(new TimerTask() {
+            public void run() {
+                repaint();
+            }
+        }, 100, 100);
     }
 
     protected void paint(Graphics g) {
@@ -106,18 +111,13 @@ public class MenuCanvas extends Canvas {
         }
     }
 
+    /**
+     * The menu acts on the press, so that the release of a tap that changed screens acts on
+     * nothing. The back corner is tested first, so it wins over the bottom ad band it overlaps.
+     */
     protected void pointerPressed(int x, int y) {
         if (Currentscreen == HScreen) {
             help.pointerPressed(x, y);
-        }
-    }
-
-    /**
-     * The back corner is tested first, so it wins over the bottom ad band it overlaps.
-     */
-    protected void pointerReleased(int x, int y) {
-        if (Currentscreen == HScreen) {
-            help.pointerReleased(x, y);
         } else if (x > ScreenW - LoadingCanvas.back.getWidth() && y > ScreenH - LoadingCanvas.back.getHeight()) {
             AppMidlet.notifyDestroyed();
         } else if (y >= ScreenH - 50 + AdsHeightDisplacement) {
@@ -127,6 +127,13 @@ public class MenuCanvas extends Canvas {
         } else if (y >= ScreenH / 2 - rowH && y < ScreenH / 2 - rowH + MaxMenuItem * rowH) {
             selectedMenu = (y - (ScreenH / 2 - rowH)) / rowH + 1;
             HandelOKKey();
+        }
+        repaint();
+    }
+
+    protected void pointerReleased(int x, int y) {
+        if (Currentscreen == HScreen) {
+            help.pointerReleased(x, y);
         }
         repaint();
     }
