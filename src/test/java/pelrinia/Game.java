@@ -28,13 +28,13 @@ class Game {
             });
             host.setDaemon(true);
             host.start();
-            waitFor("the MIDlet", () -> MIDletBridge.getCurrentMIDlet() instanceof pelrinia_2, 1);
+            waitFor("the MIDlet", () -> MIDletBridge.getCurrentMIDlet() instanceof pelrinia_2);
             pelrinia_2 started = (pelrinia_2) MIDletBridge.getCurrentMIDlet();
             waitFor("the menu", () -> {
                 Displayable current = started.display == null ? null : started.display.getCurrent();
                 sawLoading |= current instanceof LoadingCanvas;
                 return current != null && current == started.menuCanvas;
-            }, 1);
+            });
             midlet = started;
         }
         return midlet;
@@ -48,17 +48,13 @@ class Game {
     }
 
     static void waitFor(String what, BooleanSupplier condition) {
-        waitFor(what, condition, 10);
-    }
-
-    static void waitFor(String what, BooleanSupplier condition, long step) {
         long deadline = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
                 fail("waited in vain for " + what);
             }
             try {
-                Thread.sleep(step);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 fail("interrupted");
             }

@@ -30,7 +30,7 @@ public class GameCanvasTest {
         int level = GameCanvas.level;
         GameCanvas.score = 30;
         Game.waitFor("the devil", () -> gc.DevilBool);
-        // the devil stands still in the soldier's row with one point left on its bar
+        // the devil stands still in the soldier's row with its bar at 0, so one hit fells it
         gc.devilX = (gc.ScreenW * 3 / 4) - gc.spriteDevil1.getWidth() / 2;
         gc.devilY = GameCanvas.spriteActor.getY();
         gc.DevilUp = false;

@@ -3,7 +3,6 @@ package pelrinia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-
 import org.junit.Test;
 
 public class StartTest {
