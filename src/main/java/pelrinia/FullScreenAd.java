@@ -146,15 +146,15 @@ public class FullScreenAd  implements AddsResponce{
 
     public void pointerReleased(int x, int y) {
         // This hit box matches the click button drawn at the right edge, spanning y from
-        // (ScreenH+adH-btnH)/2 to (ScreenH+adH)/2.
+        // (ScreenH+adH-btnH)/2 to (ScreenH+adH-btnH)/2 + btnH.
         if (x < ScreenW && x > ScreenW - click.getWidth()
                 && y > (ScreenH + (addImg.getHeight() - click.getHeight()))/2
-                && y < (ScreenH + addImg.getHeight())/2) {
+                && y < (ScreenH + (addImg.getHeight() - click.getHeight()))/2 + click.getHeight()) {
             OpenAd();
         }
         if (x < close1.getWidth() && x > 0
                 && y > (ScreenH - addImg.getHeight() - click.getHeight())/2
-                && y < (ScreenH - (addImg.getHeight())  )/2 + click.getHeight()) {
+                && y < (ScreenH - (addImg.getHeight() - click.getHeight()))/2) {
             CancelAd();
         }
     }

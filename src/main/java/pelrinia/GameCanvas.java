@@ -474,7 +474,7 @@ public class GameCanvas extends Canvas implements AddsResponce{
 		spriteDevil2 = new Sprite(imgDevil,imgDevil.getWidth()/8,imgDevil.getHeight());
 		spriteDevil2.setFrameSequence(pairFrames);
        
-		spritecoinscore = new Sprite(imgLife,imgLife.getWidth() / 2,imgLife.getHeight());
+		spritecoinscore = new Sprite(imgScore,imgScore.getWidth() / 2,imgScore.getHeight());
 		spritecoinscore.setFrameSequence(coinFrames);
 		
 		spriteLife = new Sprite(imgLife,imgLife.getWidth()/2 ,imgLife.getHeight());

@@ -173,10 +173,12 @@ public static String[] getTextRows(String text, Font ft, int panelW) {
         currentToken = text.substring(prevIndex, currIndex);
 
 
-        // One character after the space is peeked as a possible "!" marker. There is no peek
-        // within the last 3 characters, so a stale value can remain.
-        if (currIndex < text.length() - 3) {
+        // One character after the space is peeked as a possible "!" marker; at the end of the
+        // text there is none.
+        if (currIndex < text.length() - 1) {
             ispaceChar = text.substring(currIndex + 1, currIndex + 2);
+        } else {
+            ispaceChar = "";
         }
 
         // The result of trim() is discarded, so ispaceChar is compared untrimmed.
@@ -200,9 +202,9 @@ public static String[] getTextRows(String text, Font ft, int panelW) {
             if (!temp.equalsIgnoreCase(ispaceChar)) {
                 currentRowText.append(currentToken);
             }
-            // The new row's width starts from this token alone. After a "!" break the row is
-            // empty, so this count can be higher than the row's real width.
-            rowWidth = tokenWidth;
+            // The new row's width starts from this token alone, or from nothing after a "!" break,
+            // which leaves the row empty.
+            rowWidth = temp.equalsIgnoreCase(ispaceChar) ? 0 : tokenWidth;
 
         }
         else {

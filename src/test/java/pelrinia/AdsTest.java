@@ -40,4 +40,17 @@ public class AdsTest {
         assertNull(FullScreenAd.addImg);
         Game.waitFor("the next ad", () -> FullScreenAd.addImg != null);
     }
+
+    @Test
+    public void aTapOnTheLowerHalfOfTheClickButtonOpensTheAd() {
+        GameCanvas gc = Game.round();
+        Game.waitFor("a full-screen ad", () -> FullScreenAd.addImg != null);
+        gc.gotonextlevel = true;
+        Game.waitFor("the full-screen ad", () -> GameCanvas.CurrentScreen == GameCanvas.FSAScreen);
+        // A 200 px ad and 50 px buttons on 320: the click button spans y 235 to 285.
+        gc.pointerPressed(215, 275);
+        gc.pointerReleased(215, 275);
+        assertEquals(GameCanvas.GScreen, GameCanvas.CurrentScreen);
+        assertNull(FullScreenAd.addImg);
+    }
 }
