@@ -25,7 +25,7 @@ public class HelpScreen {
                 + " s."
                 + " ! ";
     String[] Helparray;
-    Font HelpFont = Font.getFont(32, 0, 8);
+    Font HelpFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
     public HelpScreen(MenuCanvas GC) {
         this.GC = GC;
     }

@@ -106,7 +106,7 @@ public class Tree {
 	 */
 	void accelerate_1() {
 		for(int i=0;i<GameCanvas.MaxEnemy;i++) {
-			X[i] -= 3;
+			X[i] -= dx;
 			C[i] -= 4;
 			
 			if(X[i]+GameCanvas.imgEnemy.getWidth() < 0) {
