@@ -582,7 +582,6 @@ public class GameCanvas extends Canvas implements AddsResponce{
 		// frame (frame width is getWidth()/8, so half is /16). The 1 px step makes this exact
 		// match reachable from any start to the right of it. spriteNo is recomputed on every call.
 		if(devilX == (ScreenW * 3/4) - imgDevil.getWidth() / 16 ) {
-			devilX = devilX; 
 			spriteNo = 1;	
 		}
 		else {
@@ -696,7 +695,7 @@ public class GameCanvas extends Canvas implements AddsResponce{
                 spritecoinscore.setPosition(ScreenW-2*imgLife.getWidth() ,50-AdsHeightDisplacement );
                 spritecoinscore.paint(g);
                 g.setColor(255, 0, 0);
-                g.drawString(""+score+"",ScreenW-(imgLife.getWidth()+ imgLife.getWidth()/2),50-AdsHeightDisplacement,Graphics.TOP|Graphics.LEFT);
+                g.drawString(""+score,ScreenW-(imgLife.getWidth()+ imgLife.getWidth()/2),50-AdsHeightDisplacement,Graphics.TOP|Graphics.LEFT);
 			
 		// The round ends as soon as the actor's bar is empty or negative.
 		if(count <= 0){
@@ -1204,7 +1203,6 @@ public class GameCanvas extends Canvas implements AddsResponce{
      * A tap on an ad opens a URL and pauses. Any other selection only pauses.
      */
     private void HandelOKKey(){
-	 boolean flag = false;
         if (selectedMenu == 0) {
 
             openTopURl();

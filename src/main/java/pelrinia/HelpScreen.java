@@ -181,8 +181,6 @@ public static String[] getTextRows(String text, Font ft, int panelW) {
             ispaceChar = "";
         }
 
-        // The result of trim() is discarded, so ispaceChar is compared untrimmed.
-        ispaceChar.trim();
         tokenWidth = ft.stringWidth(currentToken);
         rowWidth += tokenWidth;
 

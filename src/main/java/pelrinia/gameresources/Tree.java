@@ -231,22 +231,19 @@ public class Tree {
 
 	//Function for Generating Exact Random Numbers
 		
-		public static  int randam(int st, int end)
+		public static  int randam(int Start, int End)
 		{
-			int Start = st;
-			int Range = end;
 			//from the java.util.Random import we make an object of the Random class
 			Random random = new Random();
 			//this next line has a little bit of explanation
 			//random.nextInt() gives a random integer, although negative values are included
 			//therefore Math.abs function is resolving the negative problems
-			// the %(Range-Start) part leaves the remainder(a number which is smaller than that of dividend) after division by (Range-Start),
+			// the %(End-Start) part leaves the remainder(a number which is smaller than that of dividend) after division by (End-Start),
 			// and the +Start is just for generating numbers between, say 50, and 100
 			int no = Math.abs(random.nextInt());
-			// Java's % takes the sign of the dividend. With end below st and a non-negative no,
-			// the result is st plus a value from 0 to |end - st| - 1.
-			int Sno = Start+((no)%(Range-Start));
-			return Sno;
+			// Java's % takes the sign of the dividend. With End below Start and a non-negative
+			// no, the result is Start plus a value from 0 to |End - Start| - 1.
+			return Start+(no%(End-Start));
 		}
 
 			
