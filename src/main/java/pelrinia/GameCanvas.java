@@ -329,79 +329,79 @@ public class GameCanvas extends Canvas implements AddsResponce{
     
 	void loadActor(){
 		
-		int Tempx_ = 0;
-		int Tempy_ = 0;
+		int stripW = 0;
+		int stripH = 0;
 		try {
 			// The actor strip holds 8 frames, each a quarter of the screen wide. At 240 px this is
 			// 60*8=480, and createSprite divides by 8 to get 60.
-			Tempx_ = (int) (ScreenW * 0.25);
-			Tempx_ = Tempx_*8;
-			Tempy_ = (int) (ScreenH * 0.1125);
-			imgActor = LoadingCanvas.scaleImage(Image.createImage("/res/item/actor/2.png"), Tempx_, Tempy_);
+			stripW = (int) (ScreenW * 0.25);
+			stripW = stripW*8;
+			stripH = (int) (ScreenH * 0.1125);
+			imgActor = LoadingCanvas.scaleImage(Image.createImage("/res/item/actor/2.png"), stripW, stripH);
 		} catch (Exception e) {
 		}
 	}
 	
 	void loadDevil(){
 		
-		int Tempx_ = 0;
-		int Tempy_ = 0;
+		int stripW = 0;
+		int stripH = 0;
 		try {
 			// The devil strip also holds 8 frames, each about 0.317 of the width. At 240 px this
 			// is 76*8=608.
-			Tempx_ = (int) (ScreenW * 0.31666666666666665);
-			Tempx_ = Tempx_*8;
-			Tempy_ = (int) (ScreenH * 0.125);
-			imgDevil = LoadingCanvas.scaleImage(Image.createImage("/res/item/actor/evil.png"), Tempx_, Tempy_);
+			stripW = (int) (ScreenW * 0.31666666666666665);
+			stripW = stripW*8;
+			stripH = (int) (ScreenH * 0.125);
+			imgDevil = LoadingCanvas.scaleImage(Image.createImage("/res/item/actor/evil.png"), stripW, stripH);
 		} catch (Exception e) {
 		}
 	}
 	
 	void loadBomb(){
 		
-		int Tempx_ = 0;
-		int Tempy_ = 0;
+		int stripW = 0;
+		int stripH = 0;
 		try {
 			// The bomb strip is 8 frames wide. At 240 px it is 20*8=160.
-			Tempx_ = (int) (ScreenW * 0.08333333333333331);
-			Tempx_ = Tempx_*8;
-			Tempy_ = (int) (ScreenH * 0.1);
-			imgBomb = LoadingCanvas.scaleImage(Image.createImage("/res/item/actor/bomb.png"), Tempx_, Tempy_);
+			stripW = (int) (ScreenW * 0.08333333333333331);
+			stripW = stripW*8;
+			stripH = (int) (ScreenH * 0.1);
+			imgBomb = LoadingCanvas.scaleImage(Image.createImage("/res/item/actor/bomb.png"), stripW, stripH);
 		} catch (Exception e) {
 		}
 	}
 	
 	void loadEnemy(){
 		
-		int Tempx_ = 0;
-		int Tempy_ = 0;
+		int stripW = 0;
+		int stripH = 0;
 		
 		try {
-			Tempx_ = (int) (ScreenW * 0.25);
-			Tempx_ = Tempx_*8;
-			Tempy_ = (int) (ScreenH * 0.1125);
-			imgEnemy = LoadingCanvas.scaleImage(Image.createImage("/res/item/actor/1.png"),Tempx_,Tempy_);
+			stripW = (int) (ScreenW * 0.25);
+			stripW = stripW*8;
+			stripH = (int) (ScreenH * 0.1125);
+			imgEnemy = LoadingCanvas.scaleImage(Image.createImage("/res/item/actor/1.png"),stripW,stripH);
 		} catch (Exception e) {
 		}
 	}
 	
 	void loadCoin(){
 		
-		int Tempx_ = 0;
-		int Tempy_ = 0;
-		int Tempx1_ = 0;
-		int Tempy1_ = 0;
+		int birdW = 0;
+		int birdH = 0;
+		int stripW = 0;
+		int stripH = 0;
 		
 		try {
 			// Life and score icons have 2 frames. At 240 px this gives 16*2=32 wide, and
 			// createSprite splits it in half.
-			Tempx1_ = (int) (ScreenW * 0.06666666666666667);
-			Tempx1_ = Tempx1_*2;
-			Tempy1_ = (int) (ScreenH * 0.05);
+			stripW = (int) (ScreenW * 0.06666666666666667);
+			stripW = stripW*2;
+			stripH = (int) (ScreenH * 0.05);
 			
-			imgLife = LoadingCanvas.scaleImage(Image.createImage("/res/item/actor/Life.png"),Tempx1_,Tempy1_);
-			imgScore = LoadingCanvas.scaleImage(Image.createImage("/res/item/actor/enemy.png"),Tempx1_,Tempy1_);
-			imgBird = LoadingCanvas.scaleImage(Image.createImage("/res/item/actor/birds_1.png"),Tempx_,Tempy_);
+			imgLife = LoadingCanvas.scaleImage(Image.createImage("/res/item/actor/Life.png"),stripW,stripH);
+			imgScore = LoadingCanvas.scaleImage(Image.createImage("/res/item/actor/enemy.png"),stripW,stripH);
+			imgBird = LoadingCanvas.scaleImage(Image.createImage("/res/item/actor/birds_1.png"),birdW,birdH);
 		} catch (Exception e) {
 		}
 	}
