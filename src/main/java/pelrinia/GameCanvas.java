@@ -71,8 +71,8 @@ public class GameCanvas extends Canvas implements AddsResponce{
     int ScreenW = Constants.CANVAS_WIDTH;
     int CenterW;
     int CenterH;
-    private int tempScreenW = 0;
-    private int tempScreenH = 0;
+    private int portraitW = 0;
+    private int portraitH = 0;
     public boolean boolready = false;
     private Image tempImg;
     
@@ -134,11 +134,11 @@ public class GameCanvas extends Canvas implements AddsResponce{
     
     public static boolean BorderCollision;
 	
-    int count;
+    int lifeLeft;
 	int MaxLife;
 	int minus;
 	
-	int count2;
+	int devilLifeLeft;
 	int MaxLife2;
 	int minus2;
 	int count1 = 0;
@@ -164,9 +164,9 @@ public class GameCanvas extends Canvas implements AddsResponce{
 	public Sprite spriteDevil2;
   
 	private int devilOffset = 0;
-    int DevilY = 0;
+    int devilShotY = 0;
     
-    boolean Devily = false;
+    boolean devilShotRestarted = false;
     private Sprite spriteBombDevil;
 	
 	public boolean boolcollision;
@@ -196,17 +196,17 @@ public class GameCanvas extends Canvas implements AddsResponce{
             AdsHeightDisplacement = 0;
         }
          
-        // tempScreenW always holds the shorter side, so control images keep portrait proportions
-        // in either orientation. For example, 320x240 gives tempScreenW=240 and tempScreenH=320.
+        // portraitW always holds the shorter side, so control images keep portrait proportions
+        // in either orientation. For example, 320x240 gives portraitW=240 and portraitH=320.
         if(ScreenW <ScreenH)
         {
-            tempScreenW = ScreenW;
-            tempScreenH = ScreenH;
+            portraitW = ScreenW;
+            portraitH = ScreenH;
         }
         else
         {
-                tempScreenW = ScreenH;
-                tempScreenH = ScreenW;
+                portraitW = ScreenH;
+                portraitH = ScreenW;
         }
 		AppMidlet = midlet;
 		drawResult = new DrawResultPage(this, midlet);
@@ -270,16 +270,16 @@ public class GameCanvas extends Canvas implements AddsResponce{
 	boolfordown = false;
 	boolready = true;
 	CurrentScreen = GScreen;
-	// Actor life bar: its full width is half the screen. At 240 px, count=MaxLife=120 and
+	// Actor life bar: its full width is half the screen. At 240 px, lifeLeft=MaxLife=120 and
 	// minus=24, which gives 5 segments.
-	count = 2*ScreenW/4;
+	lifeLeft = 2*ScreenW/4;
 	MaxLife = 2*ScreenW/4;
-	minus = count/5;
-	// Devil life bar: its full width is a third of the screen. At 240 px, count2=80. minus2 is
-	// computed from count, so minus2=20, and 3 ticks are drawn.
-	count2 = 2*ScreenW/6;
+	minus = lifeLeft/5;
+	// Devil life bar: its full width is a third of the screen. At 240 px, devilLifeLeft=80.
+	// minus2 is computed from lifeLeft, so minus2=20, and 3 ticks are drawn.
+	devilLifeLeft = 2*ScreenW/6;
 	MaxLife2 = 2*ScreenW/6;
-	minus2 = count/6;
+	minus2 = lifeLeft/6;
 	// startTimer schedules only once. GameTimer stays non-null afterwards, so repeated rounds
 	// reuse the same tick.
 	startTimer();
@@ -308,18 +308,18 @@ public class GameCanvas extends Canvas implements AddsResponce{
 			imgReady = LoadingCanvas.scaleImage(Image.createImage("/res/item/decorator/ready.png"),(int)(0.8333333333333334 * ScreenW),(int)(0.25 * ScreenH));
 			imgGameOver = LoadingCanvas.scaleImage(Image.createImage("/res/item/decorator/gameover.png"),(int)(0.8333333333333334 * ScreenW),(int)(0.25 * ScreenH));
 			imgPause = LoadingCanvas.scaleImage(Image.createImage("/res/item/decorator/pause.png"),(int)( 0.8333333333333334 * ScreenW),(int)(0.25 * ScreenH));
-			imgUp = LoadingCanvas.scaleImage(Image.createImage("/res/item/control/up_1.png"),(int)(0.1375 * tempScreenW),(int)(0.115625 * tempScreenH));
-			imgDown = LoadingCanvas.scaleImage(Image.createImage("/res/item/control/down_1.png"), (int) (0.1375 * tempScreenW),(int)( 0.115625 * tempScreenH));
-            imgleft = LoadingCanvas.scaleImage(Image.createImage("/res/item/control/left_1.png"),(int)( 0.115625 * tempScreenW),(int)(0.1375 * tempScreenH));
-            imgRight = LoadingCanvas.scaleImage(Image.createImage("/res/item/control/right_1.png"),(int)( 0.115625 * tempScreenW),(int)(0.1375 * tempScreenH));
-            imgOk = LoadingCanvas.scaleImage(Image.createImage("/res/item/control/ok_1.png"),(int)(0.16666666666666663 * tempScreenW / 2),(int)(0.125* tempScreenH / 2));
+			imgUp = LoadingCanvas.scaleImage(Image.createImage("/res/item/control/up_1.png"),(int)(0.1375 * portraitW),(int)(0.115625 * portraitH));
+			imgDown = LoadingCanvas.scaleImage(Image.createImage("/res/item/control/down_1.png"), (int) (0.1375 * portraitW),(int)( 0.115625 * portraitH));
+            imgleft = LoadingCanvas.scaleImage(Image.createImage("/res/item/control/left_1.png"),(int)( 0.115625 * portraitW),(int)(0.1375 * portraitH));
+            imgRight = LoadingCanvas.scaleImage(Image.createImage("/res/item/control/right_1.png"),(int)( 0.115625 * portraitW),(int)(0.1375 * portraitH));
+            imgOk = LoadingCanvas.scaleImage(Image.createImage("/res/item/control/ok_1.png"),(int)(0.16666666666666663 * portraitW / 2),(int)(0.125* portraitH / 2));
             imgLevelClear = LoadingCanvas.scaleImage(Image.createImage("/res/item/decorator/levelclear_1.png"),(int)(ScreenW * 0.8333333333333334),(int)(ScreenH * 0.3125));
             imgGo = LoadingCanvas.scaleImage(Image.createImage("/res/item/backgrounds/go.png"),(int)(ScreenW * 0.35),(int)(ScreenH * 0.09375));
         } catch (IOException ex) {
             ex.printStackTrace();
         }
          
-        fsa.LoadImages(tempScreenW, tempScreenH);
+        fsa.LoadImages(portraitW, portraitH);
         loadCoin();
         loadEnemy();
         loadActor();
@@ -598,10 +598,10 @@ public class GameCanvas extends Canvas implements AddsResponce{
 			// The devil's shot moves 10 px further left each paint. When it passes the left edge,
 			// the offset restarts at 0.
 			devilOffset += 10;
-			Devily = false;
+			devilShotRestarted = false;
 			if(devilX - devilOffset < 0 ) {
 				devilOffset = 0;
-				Devily = true;
+				devilShotRestarted = true;
 				
 			}
 			
@@ -622,28 +622,28 @@ public class GameCanvas extends Canvas implements AddsResponce{
 				}
 			}
 			
-			// The shot's row (DevilY) is latched only when the shot restarts. This keeps a shot in
-			// flight on one row while the devil moves.
-			if(Devily){
-				DevilY = devilY ;
+			// The shot's row (devilShotY) is latched only when the shot restarts. This keeps a shot
+			// in flight on one row while the devil moves.
+			if(devilShotRestarted){
+				devilShotY = devilY ;
 			}
 				
 			
 			spriteDevil1.setPosition(devilX, devilY);
 			spriteDevil1.paint(g);
 			
-			spriteBombDevil.setPosition(devilX - devilOffset, DevilY+imgDevil.getHeight()/2);
+			spriteBombDevil.setPosition(devilX - devilOffset, devilShotY+imgDevil.getHeight()/2);
 			spriteBombDevil.paint(g);
 			
 			// The devil loses 1 per paint while the bomb overlaps it, so a long overlap costs
 			// several points.
 			if(bombThrough && spriteBomb1.collidesWith(spriteDevil1, true)){
-				count2--;
+				devilLifeLeft--;
 			}
             
 			// After the bar drops below 0, five more defeated paints move the devil off-screen and
 			// mark the level cleared.
-			if(count2<0){
+			if(devilLifeLeft<0){
 				spriteNo=2;
 				countdevil++;
 				if(countdevil == 5){
@@ -667,7 +667,7 @@ public class GameCanvas extends Canvas implements AddsResponce{
 	    // The devil's bar is drawn one bullet height above the devil and moves with it.
 	    int BottumRectBotMargin = devilY - imgBullet.getHeight();
 	    g.setColor(255, 0, 0);
-	    g.fillRect(Space,BottumRectBotMargin , count2, (int) (ScreenH * 0.02));
+	    g.fillRect(Space,BottumRectBotMargin , devilLifeLeft, (int) (ScreenH * 0.02));
 	    g.setColor(0,0,0);
 	    g.drawRect(Space,BottumRectBotMargin ,MaxLife2,(int) (ScreenH * 0.02));
             
@@ -684,7 +684,7 @@ public class GameCanvas extends Canvas implements AddsResponce{
                 int Space = ScreenW/24;
                 int BottumRectBotMargin = 50-AdsHeightDisplacement;
                 g.setColor(255, 0, 0);
-                g.fillRect(Space,BottumRectBotMargin , count, (int) (ScreenH * 0.04));
+                g.fillRect(Space,BottumRectBotMargin , lifeLeft, (int) (ScreenH * 0.04));
                 g.setColor(0,0,0);
                 g.drawRect(Space,BottumRectBotMargin ,MaxLife,(int) (ScreenH * 0.04));
                 for(int i=1;i<MaxLife/minus;i++)
@@ -698,7 +698,7 @@ public class GameCanvas extends Canvas implements AddsResponce{
                 g.drawString(""+score,ScreenW-(imgLife.getWidth()+ imgLife.getWidth()/2),50-AdsHeightDisplacement,Graphics.TOP|Graphics.LEFT);
 			
 		// The round ends as soon as the actor's bar is empty or negative.
-		if(count <= 0){
+		if(lifeLeft <= 0){
                     gameover = true;
 		}
 	}
@@ -736,7 +736,7 @@ public class GameCanvas extends Canvas implements AddsResponce{
 			
             // Every paint in which the devil's shot overlaps the actor costs 1.
             if(spriteActor.collidesWith(spriteBombDevil, true)){
-            	count--;
+            	lifeLeft--;
             }
  
             if(xActor == ScreenW){
@@ -770,7 +770,7 @@ public class GameCanvas extends Canvas implements AddsResponce{
                     // overlapping paint.
                     if(spriteBordor.collidesWith(tree[i].spriteTree, true) || spriteActor.collidesWith(tree[i].spriteBullet, true)){
                         BorderCollision = true;
-                        count--;
+                        lifeLeft--;
                     }
                 }
             }

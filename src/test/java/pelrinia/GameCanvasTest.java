@@ -35,7 +35,7 @@ public class GameCanvasTest {
         gc.devilY = GameCanvas.spriteActor.getY();
         gc.DevilUp = false;
         gc.DevilDown = false;
-        gc.count2 = 0;
+        gc.devilLifeLeft = 0;
         gc.keyPressed(-5);
         gc.keyReleased(-5);
         Game.waitFor("the devil to fall", () -> gc.LevelCleared);
