@@ -5,9 +5,9 @@ import java.util.TimerTask;
 class GameAnimation extends TimerTask {
 
     GameCanvas gc;
-    int count=0;
-    int count1=0;
-    int count2=0;//for nextlevel
+    int okTicks=0;
+    int readyTicks=0;
+    int nextLevelTicks=0;
     public GameAnimation(GameCanvas GC) {
         gc = GC;
     }
@@ -24,13 +24,13 @@ class GameAnimation extends TimerTask {
         }
 
       if(gc.gotonextlevel){//if there is no enemy then for next level
-          count2 = count2+1;
+          nextLevelTicks = nextLevelTicks+1;
       }
       // The level advances about 10 ticks after gotonextlevel is set. At level 5 the game ends and
       // level wraps to 0.
-      if(count2==10){
+      if(nextLevelTicks==10){
           gc.gotonextlevel=false;
-          count2 =0;
+          nextLevelTicks =0;
           GameCanvas.level++;
           if(GameCanvas.level==5){
              GameCanvas.beginGame = false;
@@ -51,23 +51,23 @@ class GameAnimation extends TimerTask {
       }
         if (gc.boolready) {//after death for sime time its display that READY?
             gc.beginGame = false;
-            count1++;
+            readyTicks++;
         }
         // READY is shown for 15 ticks after death before play resumes.
-        if (count1 == 15) {
+        if (readyTicks == 15) {
             gc.beginGame = true;
             gc.boolready = false;
-            count1 = 0;
+            readyTicks = 0;
         }
 
         if (gc.boolforOk) {
-            count++;
+            okTicks++;
         }
         // A bomb is thrown 3 ticks after OK is flagged.
-        if (count == 3) {
+        if (okTicks == 3) {
             gc.boolforOk = false;
             gc.bombThrough=true;
-            count = 0;
+            okTicks = 0;
         }
          if(GameCanvas.boolforright || GameCanvas.boolforleft ||GameCanvas.boolfordown || GameCanvas.boolforup)
             GameCanvas.spriteActor.nextFrame();
