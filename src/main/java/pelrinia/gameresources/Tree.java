@@ -144,17 +144,16 @@ public class Tree {
 		C[i] = dt[0];
 	}
 	/**
-	 * Each slot i draws from its own band: slot 0 from k up to temp_, and each later band starts
-	 * where the previous one ended and is temp_ wide. A value equal to any entry already in Arr is
-	 * drawn again.
+	 * Each slot i draws from its own band: slot 0 from Start up to bandH, and each later band
+	 * starts where the previous one ended and is bandH wide. A value equal to any entry already in
+	 * Arr is drawn again.
 	 */
 	public void ExactRandom_forY(int [] Arr) {
 		
 		//making sure that no corresponding elements of the array have the same values 
-		int k = screenH/2 + screenH/20;
-		int Start = k;
-		int temp_ = (screenH - (50+GameCanvas.AdsHeightDisplacement+2*GameCanvas.imgBullet.getHeight()));
-		int temp_goes = temp_;
+		int Start = screenH/2 + screenH/20;
+		int bandH = (screenH - (50+GameCanvas.AdsHeightDisplacement+2*GameCanvas.imgBullet.getHeight()));
+		int End = bandH;
 		int i = 0;
 		int j = 0;
 		boolean UnfilledArray = true; //used to fill the Array
@@ -162,7 +161,7 @@ public class Tree {
 		while(UnfilledArray) //making the i-th element of Array[] from 0 - (length-1)
 		{
 			
-			int RandomNumber = randam(Start,temp_goes); //getting a random number between Start and End 
+			int RandomNumber = randam(Start,End); //getting a random number between Start and End 
 			
 			for(j = 0 ; j<Arr.length; j++)
 			{
@@ -179,8 +178,8 @@ public class Tree {
 			}
 			Arr[i] = RandomNumber; // giving the i-th element of Array[i] a random number
 			i++; //increment i to next location
-			Start = temp_goes;
-			temp_goes = Start+temp_;
+			Start = End;
+			End = Start+bandH;
 			
 			
 			
