@@ -149,8 +149,8 @@ public class HelpScreen {
 // Splits text into rows fitting panelW; a "!" after a space forces a line break.
 public static String[] getTextRows(String text, Font ft, int panelW) {
     char spaceChar = ' ';
-    String ispaceChar = "";
-    String temp = "!";
+    String afterSpace = "";
+    String breakMark = "!";
 
     Vector rowsVector = new Vector();
     StringBuffer currentRowText = new StringBuffer();
@@ -176,9 +176,9 @@ public static String[] getTextRows(String text, Font ft, int panelW) {
         // One character after the space is peeked as a possible "!" marker; at the end of the
         // text there is none.
         if (currIndex < text.length() - 1) {
-            ispaceChar = text.substring(currIndex + 1, currIndex + 2);
+            afterSpace = text.substring(currIndex + 1, currIndex + 2);
         } else {
-            ispaceChar = "";
+            afterSpace = "";
         }
 
         tokenWidth = ft.stringWidth(currentToken);
@@ -190,19 +190,19 @@ public static String[] getTextRows(String text, Font ft, int panelW) {
         }
 
         // check if new row needed
-        if (currentRowText.length() > 0 && rowWidth > panelW || temp.equalsIgnoreCase(ispaceChar)) {
+        if (currentRowText.length() > 0 && rowWidth > panelW || breakMark.equalsIgnoreCase(afterSpace)) {
             //add the last token
-            if (temp.equalsIgnoreCase(ispaceChar)) {
+            if (breakMark.equalsIgnoreCase(afterSpace)) {
                 currentRowText.append(currentToken);
             }
             rowsVector.addElement(currentRowText.toString());
             currentRowText.setLength(0);
-            if (!temp.equalsIgnoreCase(ispaceChar)) {
+            if (!breakMark.equalsIgnoreCase(afterSpace)) {
                 currentRowText.append(currentToken);
             }
             // The new row's width starts from this token alone, or from nothing after a "!" break,
             // which leaves the row empty.
-            rowWidth = temp.equalsIgnoreCase(ispaceChar) ? 0 : tokenWidth;
+            rowWidth = breakMark.equalsIgnoreCase(afterSpace) ? 0 : tokenWidth;
 
         }
         else {
@@ -215,7 +215,7 @@ public static String[] getTextRows(String text, Font ft, int panelW) {
         
         if (currIndex == text.length()) break;
         // Skipping 2 characters steps over both the space and the "!" marker.
-        if(temp.equalsIgnoreCase(ispaceChar))
+        if(breakMark.equalsIgnoreCase(afterSpace))
             prevIndex = currIndex + 2;
         else
             prevIndex = currIndex + 1;
