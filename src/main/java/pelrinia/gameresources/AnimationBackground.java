@@ -11,6 +11,6 @@ class AnimationBackground extends TimerTask {
 		this.background = background;
 	}
 	public void run() {
-		background.accelerate_1();		
+		background.move();		
 	}
 }

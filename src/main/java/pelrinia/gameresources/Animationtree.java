@@ -15,7 +15,7 @@ class Animationtree extends TimerTask {
 	public void run(){
 		tree.spriteTree.nextFrame();
 		tree.animate();
-		tree.accelerate_1();
+		tree.move();
 	}	
 	
 }

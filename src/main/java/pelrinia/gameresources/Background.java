@@ -60,7 +60,7 @@ public class Background {
 	/**
 	 * Each tick moves the background 1 px left; a whole screen width on, it starts again at 0.
 	 */
-	void accelerate_1() {
+	void move() {
 		backgroundX -= 1;
 		if (backgroundX <= -screenW) {
 			backgroundX = 0;

@@ -104,7 +104,7 @@ public class Tree {
 	 * Each tick moves an enemy 3 px left and its bullet 4 px left. An enemy fully past the left
 	 * edge gets a new X, Y and C. A bullet past the edge only gets a new C.
 	 */
-	void accelerate_1() {
+	void move() {
 		for(int i=0;i<GameCanvas.MaxEnemy;i++) {
 			X[i] -= dx;
 			C[i] -= 4;
