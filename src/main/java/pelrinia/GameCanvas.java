@@ -362,7 +362,7 @@ public class GameCanvas extends Canvas implements AddsResponce{
 		int stripW = 0;
 		int stripH = 0;
 		try {
-			// The bomb strip is 8 frames wide. At 240 px it is 20*8=160.
+			// The bomb strip is 8 frames wide. At 240 px it is 19*8=152.
 			stripW = (int) (ScreenW * 0.08333333333333331);
 			stripW = stripW*8;
 			stripH = (int) (ScreenH * 0.1);
